@@ -1,0 +1,10 @@
+// Stand-in for the JEI 7 API.
+package mezz.jei.api.constants;
+
+import mezz.jei.api.ingredients.IIngredientType;
+import net.minecraft.item.ItemStack;
+
+public final class VanillaTypes {
+    public static final IIngredientType<ItemStack> ITEM = new IIngredientType<ItemStack>() {
+    };
+}

@@ -1,0 +1,5 @@
+// Stand-in for the JEI 7 API.
+package mezz.jei.api.gui.drawable;
+
+public interface IDrawableStatic extends IDrawable {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the JEI 7 API.
+package mezz.jei.api.gui.ingredient;
+
+import mezz.jei.api.ingredients.IIngredients;
+
+public interface IGuiItemStackGroup {
+    void init(int slotIndex, boolean input, int xPosition, int yPosition);
+
+    void set(IIngredients ingredients);
+}
